@@ -1,0 +1,34 @@
+// Stand-in for Kawa's gnu.expr.ModuleMethod: a procedure that a module body runs by its selector.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+public class ModuleMethod extends Procedure {
+  public final ModuleBody module;
+  public final int selector;
+  private final Object name;
+  private final int numArgs;
+
+  /** numArgs is the least number of arguments | (the most, or -1 for any) << 12. */
+  public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+    this.module = module;
+    this.selector = selector;
+    this.name = name;
+    this.numArgs = numArgs;
+  }
+
+  @Override
+  public Object applyN(Object[] args) throws Throwable {
+    int min = numArgs & 0xfff;
+    int max = numArgs >> 12;
+    if (args.length < min || (max >= 0 && args.length > max)) {
+      throw new IllegalArgumentException("call to '" + name + "' has " + args.length + " arguments");
+    }
+    return module.applyN(this, args);
+  }
+
+  @Override
+  public String toString() {
+    return "#<procedure " + name + ">";
+  }
+}
