@@ -86,6 +86,8 @@ public class userDashboard extends Form implements Runnable {
   static final PairWithPosition gotTextPasswordTypes;
   static final PairWithPosition gotTextUserNameTypes;
   static final SimpleSymbol goToUrlSymbol;
+  static final SimpleSymbol uriEncodeSymbol;
+  static final Pair uriEncodeTypes;
   static final PairWithPosition responseCodeCompareTypes;
   static final SimpleSymbol responseCodeSymbol;
   static final FString webType;
@@ -242,6 +244,8 @@ public class userDashboard extends Form implements Runnable {
           "/tmp/1573969028921_0.20086900175874578-0/youngandroidproject/../src/valvadex/ai_appmaker/AquaAgro/userDashboard.yail",
           184702);
       goToUrlSymbol = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
+      uriEncodeSymbol = (SimpleSymbol) new SimpleSymbol("UriEncode").readResolve();
+      uriEncodeTypes = LList.list1(textSymbol);
       responseCodeCompareTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1573969028921_0.20086900175874578-0/youngandroidproject/../src/valvadex/ai_appmaker/AquaAgro/userDashboard.yail",
@@ -435,9 +439,13 @@ public class userDashboard extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol,
         runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list4("https://dashboard.example/Value?usr=",
-                runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("userName", "missing"), initUserNameTypes),
+                runtime.callComponentMethod(web1Symbol, uriEncodeSymbol, LList.list1(
+                    runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("userName", "missing"), initUserNameTypes)),
+                    uriEncodeTypes),
                 "&&psw=",
-                runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("password", "missing"), initPasswordTypes)),
+                runtime.callComponentMethod(web1Symbol, uriEncodeSymbol, LList.list1(
+                    runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("password", "missing"), initPasswordTypes)),
+                    uriEncodeTypes)),
             initJoinTypes, "join"),
         textSymbol);
     return runtime.callComponentMethod(web1Symbol, getSymbol, LList.Empty, LList.Empty);
@@ -497,9 +505,13 @@ public class userDashboard extends Form implements Runnable {
       runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
           LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
               LList.list4("https://dashboard.example/Value?usr=",
-                  runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("userName", "missing"), gotTextUserNameTypes),
+                  runtime.callComponentMethod(web1Symbol, uriEncodeSymbol, LList.list1(
+                      runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("userName", "missing"), gotTextUserNameTypes)),
+                      uriEncodeTypes),
                   "&&psw=",
-                  runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("password", "missing"), gotTextPasswordTypes)),
+                  runtime.callComponentMethod(web1Symbol, uriEncodeSymbol, LList.list1(
+                      runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("password", "missing"), gotTextPasswordTypes)),
+                      uriEncodeTypes)),
               gotTextJoinTypes, "join")),
           goToUrlTypes);
       runtime.callComponentMethod(tinyDB1Symbol, storeValueSymbol, LList.list2("validPassword", Boolean.TRUE), storeValidPasswordTypes);

@@ -45,6 +45,16 @@ public class DashboardLoginTest {
   }
 
   @Test
+  public void passwordWithAmpersandAndHashIsSentWhole() throws Exception {
+    userDashboard screen = start("bob", "s3cret&2#");
+    awaitAlert();
+    assertEquals("Login Successful", ShadowToast.getTextOfLatestToast());
+    assertEquals("https://dashboard.example/Value?usr=bob&&psw=s3cret%262%23",
+        shadowOf((WebView) layout(screen).getChildAt(0)).getLastLoadedUrl());
+    assertEquals("s3cret&2#", screen.TinyDB1.GetValue("password", "missing"));
+  }
+
+  @Test
   public void wrongPasswordForgetsTheLoginAndOpensScreen1() throws Exception {
     userDashboard screen = start("alice", "wrong");
     awaitAlert();

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 public class Web implements Component {
@@ -23,6 +24,11 @@ public class Web implements Component {
 
   public void Url(String url) {
     this.url = url;
+  }
+
+  /** The text as a URL query value: UTF-8, with each character that would end or change the value percent-encoded. */
+  public String UriEncode(String text) {
+    return URLEncoder.encode(text, StandardCharsets.UTF_8);
   }
 
   /** Sends a GET of Url on a background thread; GotText, or error 1101, comes back on the main thread. */
