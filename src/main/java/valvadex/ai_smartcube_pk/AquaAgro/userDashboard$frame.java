@@ -286,8 +286,8 @@ public class userDashboard$frame extends ModuleBody {
     case 20: return userDashboard.setFormProperties();
     case 21: return form.userDashboard$Initialize();
     case 23: return form.userDashboard$BackPressed();
-    case 24: return userDashboard.setWebViewer1PropertiesA();
-    case 25: return userDashboard.setWebViewer1PropertiesB();
+    case 24: return userDashboard.setWebViewer1PropertiesRepl();
+    case 25: return userDashboard.setWebViewer1Properties();
     default:
       return super.apply0(moduleMethod);
     }

@@ -49,8 +49,8 @@ import kawa.standard.Scheme;
 public class userDashboard extends Form implements Runnable {
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod formPropertiesThunk = null;
-  static ModuleMethod webViewer1InitThunkA = null;
-  static ModuleMethod webViewer1InitThunkB = null;
+  static ModuleMethod webViewer1InitThunkRepl = null;
+  static ModuleMethod webViewer1InitThunk = null;
   public static userDashboard userDashboard;
   static final SimpleSymbol anySymbol;
   static final SimpleSymbol lookupHandlerSymbol;
@@ -390,9 +390,9 @@ public class userDashboard extends Form implements Runnable {
     WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(
-          userDashboardSymbol, webViewerTypeRepl, webViewer1Symbol, webViewer1InitThunkA), $result);
+          userDashboardSymbol, webViewerTypeRepl, webViewer1Symbol, webViewer1InitThunkRepl), $result);
     } else {
-      addToComponents(userDashboardSymbol, webViewerType, webViewer1Symbol, webViewer1InitThunkB);
+      addToComponents(userDashboardSymbol, webViewerType, webViewer1Symbol, webViewer1InitThunk);
     }
     TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -477,13 +477,13 @@ public class userDashboard extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
   }
 
-  static Object setWebViewer1PropertiesA() throws Throwable {
+  static Object setWebViewer1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentLength, numberSymbol);
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, ignoreSslErrorsSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentLength, numberSymbol);
   }
 
-  static Object setWebViewer1PropertiesB() throws Throwable {
+  static Object setWebViewer1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentLength, numberSymbol);
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, ignoreSslErrorsSymbol, Boolean.FALSE, booleanSymbol);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentLength, numberSymbol);
@@ -775,8 +775,8 @@ public class userDashboard extends Form implements Runnable {
     userDashboard$Initialize = new ModuleMethod($frame, 21, initializeHandlerSymbol, 0);
     userDashboard$ErrorOccurred = new ModuleMethod($frame, 22, errorOccurredHandlerSymbol, 16388);
     userDashboard$BackPressed = new ModuleMethod($frame, 23, backPressedHandlerSymbol, 0);
-    webViewer1InitThunkA = new ModuleMethod($frame, 24, null, 0);
-    webViewer1InitThunkB = new ModuleMethod($frame, 25, null, 0);
+    webViewer1InitThunkRepl = new ModuleMethod($frame, 24, null, 0);
+    webViewer1InitThunk = new ModuleMethod($frame, 25, null, 0);
     Web1$GotText = new ModuleMethod($frame, 26, gotTextHandlerSymbol, 16388);
   }
 
