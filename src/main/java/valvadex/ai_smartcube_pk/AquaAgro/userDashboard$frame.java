@@ -186,19 +186,19 @@ public class userDashboard$frame extends ModuleBody {
     case 15:  {  Component componentObject;
         try { componentObject = (Component) object; } catch (ClassCastException classCastException) { throw new WrongType(classCastException,"dispatchEvent",1,object); }
         String componentName;
-        try { componentName = (String) object2; } catch (ClassCastException classCastException2) { throw new WrongType(classCastException2,"dispatchEvent",2,object2); }
+        try { componentName = (String) object2; } catch (ClassCastException classCastException) { throw new WrongType(classCastException,"dispatchEvent",2,object2); }
         String eventName;
-        try { eventName = (String) object3; } catch (ClassCastException classCastException3) { throw new WrongType(classCastException3,"dispatchEvent",3,object3); }
+        try { eventName = (String) object3; } catch (ClassCastException classCastException) { throw new WrongType(classCastException,"dispatchEvent",3,object3); }
         Object[] args;
-        try { args = (Object[]) object4; } catch (ClassCastException classCastException4) { throw new WrongType(classCastException4,"dispatchEvent",4,object4); }
+        try { args = (Object[]) object4; } catch (ClassCastException classCastException) { throw new WrongType(classCastException,"dispatchEvent",4,object4); }
         return form.dispatchEvent(componentObject,componentName,eventName,args)?Boolean.TRUE:Boolean.FALSE; }
     case 16:  {  Component componentObject;
-        try { componentObject = (Component) object; } catch (ClassCastException classCastException5) { throw new WrongType(classCastException5,"dispatchGenericEvent",1,object); }
+        try { componentObject = (Component) object; } catch (ClassCastException classCastException) { throw new WrongType(classCastException,"dispatchGenericEvent",1,object); }
         String eventName;
-        try { eventName = (String) object2; } catch (ClassCastException classCastException6) { throw new WrongType(classCastException6,"dispatchGenericEvent",2,object2); }
+        try { eventName = (String) object2; } catch (ClassCastException classCastException) { throw new WrongType(classCastException,"dispatchGenericEvent",2,object2); }
         boolean notAlreadyHandled = object3 != Boolean.FALSE;
         Object[] args;
-        try { args = (Object[]) object4; } catch (ClassCastException classCastException8) { throw new WrongType(classCastException8,"dispatchGenericEvent",4,object4); }
+        try { args = (Object[]) object4; } catch (ClassCastException classCastException) { throw new WrongType(classCastException,"dispatchGenericEvent",4,object4); }
         form.dispatchGenericEvent(componentObject,eventName,notAlreadyHandled,args);
         return Values.empty; }
     case 22: return form.userDashboard$ErrorOccurred(object,object2,object3,object4);
