@@ -334,8 +334,7 @@ public class userDashboard extends Form implements Runnable {
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(userDashboardSymbol));
-    FString fStr = strings.stringAppend(misc.symbol$To$String(userDashboardSymbol), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(fStr == null ? null : fStr.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(userDashboardSymbol), "-global-vars").toString());
     userDashboard = null;
     form$Mnname$Mnsymbol = userDashboardSymbol;
     events$Mnto$Mnregister = LList.Empty;
@@ -457,13 +456,12 @@ public class userDashboard extends Form implements Runnable {
     errorNumber = runtime.sanitizeComponentData(errorNumber);
     runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    final ModuleMethod proc = strings.string$Eq$Qu;
     if (errorNumber instanceof Package) {
       errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(errorNumberSymbol), " is not bound in the current context"),
           "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(proc, LList.list2("1101", errorNumber), errorNumberCompareTypes, "text=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2("1101", errorNumber), errorNumberCompareTypes, "text=") != Boolean.FALSE) {
       runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("Internet not working"), errorShowAlertTypes);
       return runtime.callYailPrimitive(
           runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), errorOpenScreenTypes, "open another screen");
@@ -495,13 +493,12 @@ public class userDashboard extends Form implements Runnable {
     runtime.sanitizeComponentData($responseType);
     runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    final ModuleMethod proc = strings.string$Eq$Qu;
     if (responseCode instanceof Package) {
       responseCode = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(responseCodeSymbol), " is not bound in the current context"),
           "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(proc, LList.list2(responseCode, "200"), responseCodeCompareTypes, "text=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(responseCode, "200"), responseCodeCompareTypes, "text=") != Boolean.FALSE) {
       runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol,
           LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
               LList.list4("https://dashboard.example/Value?usr=",
@@ -730,17 +727,13 @@ public class userDashboard extends Form implements Runnable {
   }
 
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbolList = LList.makeList(symbols, 0);
-    final ModuleMethod proc = strings.string$Mnappend;
     LList names = LList.Empty;
-    for (Object temp = symbolList; temp != LList.Empty; ) {
+    for (Object temp = LList.makeList(symbols, 0); temp != LList.Empty; ) {
       Pair pair = (Pair) temp;
       temp = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object apply2Result = Scheme.apply.apply2(proc, LList.reverseInPlace(names));
-    CharSequence $Stfuture$Mnname$Mnstring = (CharSequence) apply2Result;
-    return misc.string$To$Symbol($Stfuture$Mnname$Mnstring);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object nullValue() {
@@ -767,9 +760,8 @@ public class userDashboard extends Form implements Runnable {
     dispatchEvent = new ModuleMethod($frame, 15, dispatchEventSymbol, 16388);
     dispatchGenericEvent = new ModuleMethod($frame, 16, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod($frame, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod($frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2776152845542537328.scm:622");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod($frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2776152845542537328.scm:622");
     $define = new ModuleMethod($frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod($frame, 20, null, 0);
     userDashboard$Initialize = new ModuleMethod($frame, 21, initializeHandlerSymbol, 0);
