@@ -691,7 +691,6 @@ public class userDashboard extends Form implements Runnable {
         for (Object temp = componentsForInit; temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
           Object component = ((Pair) temp).getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           Object componentType = lists.cadr.apply1(component);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component));
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -706,7 +705,6 @@ public class userDashboard extends Form implements Runnable {
         }
         for (Object temp = componentsForInit; temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
           Object component = ((Pair) temp).getCar();
-          lists.caddr.apply1(component);
           Object initThunk = lists.cadddr.apply1(component);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -715,7 +713,6 @@ public class userDashboard extends Form implements Runnable {
         for (Object temp = componentsForInit; temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
           Object component = ((Pair) temp).getCar();
           Object componentName = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError ex) {
